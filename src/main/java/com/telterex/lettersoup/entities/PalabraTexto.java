@@ -1,0 +1,19 @@
+package com.telterex.lettersoup.entities;
+
+import org.andengine.engine.Engine;
+import org.andengine.opengl.font.Font;
+
+public class PalabraTexto extends Palabra {
+    public PalabraTexto(float x, float y, Font pFont, String pText, String palabra, boolean rotada, Engine engine) {
+        super(x, y, pFont, pText, palabra, rotada, engine);
+    }
+
+    /**
+     * Text words keep their original x when solved.
+     */
+    @Override
+    public void centrar() {
+        // No centrar
+    }
+
+}
