@@ -9,7 +9,7 @@ import java.lang.reflect.Modifier;
 public final class Limpieza {
     private static final String[] SINGLETONS = {
             "helpers.BaseDatosHelper", "dao.NivelDAO", "dao.PalabraDAO", "dao.EstadisticasDAO",
-            "util.Jugador", "util.Preferencias", "util.Util",
+            "util.Jugador", "util.Preferencias", "util.Util", "util.Movimiento", "util.EntityTag",
             "managers.ResourceManager", "managers.SceneManager"};
 
     private Limpieza() {

@@ -1,0 +1,100 @@
+package com.telterex.lettersoup;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telterex.lettersoup.activities.PuzzleActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.robolectric.Robolectric;
+
+/**
+ * Runs the game as a player does: the activity started, time passing on the main looper,
+ * touches as MotionEvents on the game view, given in the camera's 1024x1820 coordinates.
+ */
+public final class Juego {
+    private Juego() {
+    }
+
+    public static PuzzleActivity iniciar() {
+        Limpieza.singletons();
+        return Robolectric.buildActivity(PuzzleActivity.class).setup().get();
+    }
+
+    /** Starts the game and waits for the menu. */
+    public static PuzzleActivity iniciarEnMenu() {
+        PuzzleActivity activity = iniciar();
+        pasar(4.5);
+        return activity;
+    }
+
+    public static void pasar(double segundos) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (segundos * 1000)));
+    }
+
+    /** Lets the level being built in the background arrive, as long as it takes. */
+    public static void esperarCarga(PuzzleActivity activity, Class<? extends Scene> escena) throws InterruptedException {
+        for (int i = 0; i < 100 && !escena.isInstance(activity.getEngine().getScene()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static Scene escena(PuzzleActivity activity) {
+        return activity.getEngine().getScene();
+    }
+
+    public static void tocar(PuzzleActivity activity, float x, float y) {
+        arrastrar(activity, x, y, x, y);
+    }
+
+    public static void arrastrar(PuzzleActivity activity, float x1, float y1, float x2, float y2) {
+        evento(activity, MotionEvent.ACTION_DOWN, x1, y1);
+        if (x1 != x2 || y1 != y2) {
+            evento(activity, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2);
+            evento(activity, MotionEvent.ACTION_MOVE, x2, y2);
+        }
+        evento(activity, MotionEvent.ACTION_UP, x2, y2);
+    }
+
+    private static void evento(PuzzleActivity activity, int accion, float x, float y) {
+        View superficie = superficie(activity);
+        float escalaX = superficie.getWidth() > 0 ? superficie.getWidth() / 1024f : 1;
+        float escalaY = superficie.getHeight() > 0 ? superficie.getHeight() / 1820f : 1;
+        long ahora = SystemClock.uptimeMillis();
+        MotionEvent evento = MotionEvent.obtain(ahora, ahora, accion, x * escalaX, y * escalaY, 0);
+        superficie.dispatchTouchEvent(evento);
+        evento.recycle();
+    }
+
+    private static View superficie(PuzzleActivity activity) {
+        ViewGroup marco = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return marco.getChildAt(0);
+    }
+
+    /** The texts of an entity and all below it, child scene included. */
+    public static List<String> textos(IEntity entidad) {
+        List<String> textos = new ArrayList<>();
+        if (entidad instanceof Text) {
+            textos.add(((Text) entidad).getText().toString());
+        }
+        for (int i = 0; i < entidad.getChildCount(); i++) {
+            textos.addAll(textos(entidad.getChildByIndex(i)));
+        }
+        if (entidad instanceof Scene && ((Scene) entidad).getChildScene() != null) {
+            textos.addAll(textos(((Scene) entidad).getChildScene()));
+        }
+        return textos;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 2D game engine, for running the game under Robolectric; nothing is drawn.
+package org.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+    void onTimePassed(TimerHandler pTimerHandler);
+}

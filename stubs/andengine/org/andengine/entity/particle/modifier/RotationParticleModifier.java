@@ -1,0 +1,22 @@
+// Stand-in for the 2D game engine, for running the game under Robolectric; nothing is drawn.
+package org.andengine.entity.particle.modifier;
+
+import org.andengine.entity.IEntity;
+import org.andengine.entity.particle.Particle;
+import org.andengine.util.modifier.ease.EaseLinear;
+
+public class RotationParticleModifier<T extends IEntity> extends BaseDoubleValueSpanParticleModifier<T> {
+    public RotationParticleModifier(float pFromTime, float pToTime, float pFromRotation, float pToRotation) {
+        super(pFromTime, pToTime, pFromRotation, pToRotation, pFromRotation, pToRotation, EaseLinear.getInstance());
+    }
+
+    @Override
+    protected void onSetInitialValues(Particle<T> pParticle, float pValueA, float pValueB) {
+        pParticle.getEntity().setRotation(pValueA);
+    }
+
+    @Override
+    protected void onSetValues(Particle<T> pParticle, float pPercentageDone, float pValueA, float pValueB) {
+        pParticle.getEntity().setRotation(pValueA);
+    }
+}

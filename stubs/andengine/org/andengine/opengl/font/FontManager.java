@@ -1,0 +1,5 @@
+// Stand-in for the 2D game engine, for running the game under Robolectric; nothing is drawn.
+package org.andengine.opengl.font;
+
+public class FontManager {
+}

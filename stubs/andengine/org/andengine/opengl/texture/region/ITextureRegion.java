@@ -1,0 +1,8 @@
+// Stand-in for the 2D game engine, for running the game under Robolectric; nothing is drawn.
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {
+    float getWidth();
+
+    float getHeight();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 2D game engine, for running the game under Robolectric; nothing is drawn.
+package org.andengine.util.modifier.ease;
+
+public interface IEaseFunction {
+    float getPercentage(float pSecondsElapsed, float pDuration);
+}
