@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.telterex.lettersoup.activities.PuzzleActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +19,8 @@ import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSoundPool;
 
 /**
  * Runs the game as a player does: the activity started, time passing on the main looper,
@@ -27,9 +30,41 @@ public final class Juego {
     private Juego() {
     }
 
+    private static ActivityController<PuzzleActivity> controlador;
+
     public static PuzzleActivity iniciar() {
         Limpieza.singletons();
-        return Robolectric.buildActivity(PuzzleActivity.class).setup().get();
+        controlador = Robolectric.buildActivity(PuzzleActivity.class).setup();
+        pasar(0.02);
+        return controlador.get();
+    }
+
+    /** Leaves the game and starts it again, its data kept. */
+    public static PuzzleActivity reiniciar() {
+        controlador.pause().stop().destroy();
+        return iniciarEnMenu();
+    }
+
+    /** How many effect sounds have played. */
+    public static int sonidos(PuzzleActivity activity) {
+        try {
+            Field jugados = ShadowSoundPool.class.getDeclaredField("playedSounds");
+            jugados.setAccessible(true);
+            return ((List<?>) jugados.get(shadowOf(activity.getEngine().getSoundManager().getSoundPool()))).size();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The children of an entity of the given class, in order. */
+    public static <T> List<T> hijos(IEntity entidad, Class<T> clase) {
+        List<T> hijos = new ArrayList<>();
+        for (int i = 0; i < entidad.getChildCount(); i++) {
+            if (clase.isInstance(entidad.getChildByIndex(i))) {
+                hijos.add(clase.cast(entidad.getChildByIndex(i)));
+            }
+        }
+        return hijos;
     }
 
     /** Starts the game and waits for the menu. */
