@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telterex.lettersoup.activities.PuzzleActivity;
+import com.telterex.lettersoup.entities.Letra;
+import com.telterex.lettersoup.models.Nivel;
+import com.telterex.lettersoup.util.Hint;
+import com.telterex.lettersoup.util.Posicion;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -116,6 +120,59 @@ public final class Juego {
     private static View superficie(PuzzleActivity activity) {
         ViewGroup marco = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return marco.getChildAt(0);
+    }
+
+    /** The entities of the given class anywhere below an entity, in order. */
+    public static <T> List<T> todos(IEntity entidad, Class<T> clase) {
+        List<T> todos = new ArrayList<>();
+        for (int i = 0; i < entidad.getChildCount(); i++) {
+            IEntity hijo = entidad.getChildByIndex(i);
+            if (clase.isInstance(hijo)) {
+                todos.add(clase.cast(hijo));
+            }
+            todos.addAll(todos(hijo, clase));
+        }
+        return todos;
+    }
+
+    /** Pauses the activity and brings it back, as when another screen covers the game. */
+    public static void salirYVolver() {
+        controlador.pause().stop();
+        pasar(0.1);
+        controlador.restart().resume();
+        pasar(0.02);
+    }
+
+    /** The board's letters as a level holds them, row by row. */
+    public static Nivel tablero(PuzzleActivity activity) {
+        List<Letra> letras = todos(escena(activity), Letra.class);
+        int lado = (int) Math.round(Math.sqrt(letras.size()));
+        StringBuilder tablero = new StringBuilder();
+        for (Letra letra : letras) {
+            tablero.append(letra.getLetra()).append(',');
+        }
+        Nivel nivel = new Nivel(lado, 1, "");
+        nivel.setTablero(tablero.toString());
+        return nivel;
+    }
+
+    /** Drags from one cell of the board to another and waits for the verdict. */
+    public static void seleccionar(PuzzleActivity activity, int fila1, int columna1, int fila2, int columna2) {
+        List<Letra> letras = todos(escena(activity), Letra.class);
+        int lado = (int) Math.round(Math.sqrt(letras.size()));
+        Letra desde = letras.get(fila1 * lado + columna1);
+        Letra hasta = letras.get(fila2 * lado + columna2);
+        arrastrar(activity, desde.getX() + desde.getWidth() / 2, desde.getY() + desde.getHeight() / 2,
+                hasta.getX() + hasta.getWidth() / 2, hasta.getY() + hasta.getHeight() / 2);
+        pasar(0.4);
+    }
+
+    /** Finds a word on the board and selects it, from its last letter to its first if asked. */
+    public static void seleccionar(PuzzleActivity activity, String palabra, boolean alReves) {
+        List<Posicion> celdas = Hint.buscar(tablero(activity), palabra);
+        Posicion primera = celdas.get(alReves ? celdas.size() - 1 : 0);
+        Posicion ultima = celdas.get(alReves ? 0 : celdas.size() - 1);
+        seleccionar(activity, primera.getFila(), primera.getColumna(), ultima.getFila(), ultima.getColumna());
     }
 
     /** The texts of an entity and all below it, child scene included. */

@@ -1661,7 +1661,7 @@ public class JuegoScene extends BaseScene {
     /**
      * When the mode reports the level passed, the clock stops and the result is saved before the
      * dialog is scheduled. Otherwise input is re-enabled here, since setLetraFinal switched it
-     * off.
+     * off, unless the last heart has just gone.
      */
     private void verificarJuegoTerminado() {
         if (modo.superoNivel()) {
@@ -1669,7 +1669,7 @@ public class JuegoScene extends BaseScene {
             unregisterUpdateHandler(timerHandler);
             actualizarNivel();
             nivelTerminado();
-        } else {
+        } else if (!estaPerdido) {
             Movimiento.getInstancia().setHabilitado(true);
         }
     }
