@@ -68,6 +68,8 @@ public class MenuTest {
         assertFalse(activity.isFinishing());
         assertNull(Juego.escena(activity).getChildScene());
         assertTrue(Jugador.getInstancia(activity).getMensajeBienvenida());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -205,6 +205,7 @@ public class MenuScene extends BaseScene {
             // Either branch closes the overlay; only the first one marks the welcome as seen.
             if(!Jugador.getInstancia(sceneManager.getPuzzleActivity()).getMensajeBienvenida()){
                 Jugador.getInstancia(sceneManager.getPuzzleActivity()).setMensajeBienvenida(true);
+                mostrandoMensaje = false;
                 clearChildScene();
             } else {
                 mostrandoMensaje = false;
