@@ -84,7 +84,8 @@ public final class Juego {
 
     /** Lets the level being built in the background arrive, as long as it takes. */
     public static void esperarCarga(PuzzleActivity activity, Class<? extends Scene> escena) throws InterruptedException {
-        for (int i = 0; i < 100 && !escena.isInstance(activity.getEngine().getScene()); i++) {
+        Scene antes = escena(activity);
+        for (int i = 0; i < 100 && (escena(activity) == antes || !escena.isInstance(escena(activity))); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

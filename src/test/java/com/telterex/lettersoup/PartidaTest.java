@@ -77,10 +77,6 @@ public class PartidaTest {
         assertNotNull(practica.getChildScene());
         Juego.tocar(activity, SIGUIENTE_X, SIGUIENTE_Y);
         Juego.esperarCarga(activity, JuegoRapidoScene.class);
-        for (int i = 0; i < 30 && Juego.escena(activity) == practica; i++) {
-            Thread.sleep(100);
-            Juego.pasar(0.01);
-        }
         assertNotSame(practica, Juego.escena(activity));
         assertTrue(Juego.escena(activity) instanceof JuegoRapidoScene);
     }
@@ -127,10 +123,6 @@ public class PartidaTest {
 
         Juego.tocar(activity, REPETIR_X, BOTONES_Y);
         Juego.esperarCarga(activity, JuegoScene.class);
-        for (int i = 0; i < 30 && Juego.escena(activity) == juego; i++) {
-            Thread.sleep(100);
-            Juego.pasar(0.01);
-        }
         assertNotSame(juego, Juego.escena(activity));
         assertEquals("01:30", reloj(activity).getText().toString());
     }
@@ -179,10 +171,6 @@ public class PartidaTest {
 
         Juego.tocar(activity, REPETIR_X, BOTONES_Y);
         Juego.esperarCarga(activity, JuegoScene.class);
-        for (int i = 0; i < 30 && Juego.escena(activity) == juego; i++) {
-            Thread.sleep(100);
-            Juego.pasar(0.01);
-        }
         Scene otra = Juego.escena(activity);
         assertNotSame(juego, otra);
         Juego.pasar(0.6);
@@ -220,10 +208,6 @@ public class PartidaTest {
 
         Juego.tocar(activity, SIGUIENTE_X, SIGUIENTE_Y);
         Juego.esperarCarga(activity, JuegoScene.class);
-        for (int i = 0; i < 30 && Juego.escena(activity) == juego; i++) {
-            Thread.sleep(100);
-            Juego.pasar(0.01);
-        }
         assertTrue(Juego.textos(Juego.escena(activity)).contains("N\u00b0 11"));
         assertTrue(anuncios.contains("onInterstitialAdOpened"));
         assertTrue(anuncios.contains("onInterstitialAdClosed"));
