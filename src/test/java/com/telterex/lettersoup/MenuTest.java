@@ -68,6 +68,11 @@ public class MenuTest {
         assertFalse(activity.isFinishing());
         assertNull(Juego.escena(activity).getChildScene());
         assertTrue(Jugador.getInstancia(activity).getMensajeBienvenida());
+        Juego.tocar(activity, CENTRO, 877);
+        Juego.pasar(5);
+        assertNotNull(Juego.escena(activity).getChildScene());
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -6,15 +6,21 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.telterex.lettersoup.activities.PuzzleActivity;
 import com.telterex.lettersoup.dao.NivelDAO;
 import com.telterex.lettersoup.dao.PalabraDAO;
 import com.telterex.lettersoup.entities.Letra;
 import com.telterex.lettersoup.entities.Palabra;
+import com.telterex.lettersoup.helpers.BaseDatosHelper;
+import com.telterex.lettersoup.managers.SceneManager;
 import com.telterex.lettersoup.models.Nivel;
+import com.telterex.lettersoup.modes.ModoTexto;
 import com.telterex.lettersoup.scenes.JuegoScene;
 
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.andengine.entity.primitive.Line;
@@ -84,6 +90,20 @@ public class NivelesTest {
     }
 
     @Test
+    public void sinPalabrasNuevasSuficientesNoRepiteNinguna() throws InterruptedException {
+        PuzzleActivity activity = Juego.iniciarEnMenu();
+        SQLiteDatabase base = BaseDatosHelper.getBaseDatos(activity);
+        base.execSQL("delete from palabra where longitud = 4 and id not in (select id from palabra where longitud = 4 order by id limit 14)");
+        base.execSQL("insert into nivel_palabra (id_nivel, id_palabra, es_trampa) select 0, id, 0 from palabra where longitud = 4 order by id limit 7");
+        Juego.pasar(6.5);
+        activity.cargarJuego(NivelDAO.getInstancia(activity).getNivel(875));
+        Juego.esperarCarga(activity, JuegoScene.class);
+        Set<String> cuatro = PalabraDAO.getInstancia(activity).getPalabras(NivelDAO.getInstancia(activity).getNivel(875)).stream()
+                .filter(p -> p.getLongitud() == 4).map(com.telterex.lettersoup.models.Palabra::getPalabra).collect(Collectors.toSet());
+        assertEquals(14, cuatro.size());
+    }
+
+    @Test
     public void nivelDefinicion() throws InterruptedException {
         PuzzleActivity activity = abrirNivel(222);
         Scene juego = Juego.escena(activity);
@@ -122,6 +142,8 @@ public class NivelesTest {
         }
         Juego.seleccionar(activity, palabrasFijas(activity, 6).get(2), true);
         assertTrue(Juego.textos(juego).contains("1 / 4"));
+        Juego.seleccionar(activity, palabrasFijas(activity, 6).get(2), false);
+        assertTrue(Juego.textos(juego).contains("1 / 4"));
     }
 
     @Test
@@ -139,6 +161,17 @@ public class NivelesTest {
             assertEquals(0, oculta.getRotation(), 0.01);
             assertTrue(Juego.textos(juego).contains("1 / " + claves.size()));
         }
+
+        Nivel nivel = new Nivel(5, 1, "");
+        nivel.setPalabras(List.of(new com.telterex.lettersoup.models.Palabra("LUEGO")));
+        Scene cabecera = new Scene();
+        new ModoTexto(nivel, cabecera, Juego.iniciar().getEngine(), SceneManager.getInstancia()) {
+            @Override
+            protected String getTexto() {
+                return "Espera , LUEGO ... sigue.";
+            }
+        }.crearCabecera();
+        assertEquals(List.of("Espera", ",", "LUEGO", ".", "sigue", "."), Juego.textos(cabecera));
     }
 
     @Test

@@ -87,6 +87,9 @@ public class ReglasTest {
             assertEquals("AACS", new String(letras));
             assertFalse("CASA".equals(desordenada.getPalabraModificada()));
             assertEquals(codigo.startsWith("DR"), desordenada.estaRotada());
+            for (int i = 0; i < 100; i++) {
+                assertFalse("SOL".equals(transformar(codigo, "SOL").getPalabraModificada()));
+            }
         }
     }
 

@@ -243,7 +243,7 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
         while (seleccionadas.size() < cantidad) {
             List<Palabra> posibles = PalabraDAO.getInstancia(context).getPalabrasNoUsadas(longitud);
             for (Palabra posible : posibles) {
-                if (!esPalabraValida(posible)) {
+                if (!esPalabraValida(posible, seleccionadas)) {
                     continue;
                 }
                 seleccionadas.add(posible);
@@ -255,7 +255,7 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
                 posibles = PalabraDAO.getInstancia(context).getPalabras(longitud);
                 Collections.shuffle(posibles);
                 for (Palabra posible : posibles) {
-                    if (esPalabraValida(posible)) {
+                    if (esPalabraValida(posible, seleccionadas)) {
                         seleccionadas.add(posible);
                         if (seleccionadas.size() == cantidad) {
                             break;
@@ -268,10 +268,16 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
     }
 
     /**
-     * Rejects a word that contains, or is contained in, a word already in palabras.
+     * Rejects a word that contains, or is contained in, a word already in palabras or already
+     * selected by this call, so the same word is never taken twice.
      */
-    private boolean esPalabraValida(Palabra palabranueva) {
+    private boolean esPalabraValida(Palabra palabranueva, List<Palabra> seleccionadas) {
         for (Palabra palabra : palabras) {
+            if (seContienen(palabranueva.getPalabra(), palabra.getPalabra())) {
+                return false;
+            }
+        }
+        for (Palabra palabra : seleccionadas) {
             if (seContienen(palabranueva.getPalabra(), palabra.getPalabra())) {
                 return false;
             }

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Fills the database the first time the game runs: it stores the language flag, inserts all 876
@@ -2635,16 +2636,16 @@ public class InicializacionJuego {
         while ((linea = bufferedReader.readLine()) != null) {
             lineas.add(linea);
         }
+        bufferedReader.close();
         String aCargar;
         String arregladaAcentos;
         for (String lin : lineas) {
             // A line starting with "=" gives an empty word of length 0. A line made of "=" alone
             // splits into an empty array, so index [0] already throws.
             aCargar = lin.split("=")[0];
-            // The stored word is the result of Util.normalizar, upper-cased. toUpperCase() without
-            // a Locale argument follows the device's default locale, so the same file can give
-            // different stored text on devices set to different locales.
-            arregladaAcentos = Util.normalizar(puzzleActivity, aCargar).toUpperCase();
+            // The stored word is the result of Util.normalizar, upper-cased with Locale.ROOT, so
+            // the same file gives the same stored text whatever the device's locale.
+            arregladaAcentos = Util.normalizar(puzzleActivity, aCargar).toUpperCase(Locale.ROOT);
             // split drops trailing empty strings. So "CASA=", an empty line, or a line without "="
             // yields fewer than two parts, and index [1] throws ArrayIndexOutOfBoundsException.
             // For "a=b=c" only "b" is kept. The length comes from aCargar, the text before

@@ -178,12 +178,16 @@ public class Transformaciones {
         }
 
         /**
-         * The swap pairs are disjoint within each length. Any length other than 4 to 7 uses the
-         * last set, which reads index 7, so it needs at least 8 letters.
+         * The swap pairs are disjoint within each length. A word shorter than 4 letters swaps its
+         * first and last letters; 8 letters or more use the last set, which reads index 7.
          */
         private String desordenarPermutaciones(String palabra) {
 
-            if (palabra.length() == 4) {
+            if (palabra.length() < 4) {
+
+                return desordenar(palabra, Arrays.asList(0, palabra.length() - 1));
+
+            } else if (palabra.length() == 4) {
 
                 return desordenar(palabra, Arrays.asList(0, 1), Arrays.asList(2, 3));
 

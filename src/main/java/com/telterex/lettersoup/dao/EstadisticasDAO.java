@@ -41,6 +41,7 @@ public class EstadisticasDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         // Integer percentage of finished levels over a fixed divisor of 876, truncated: 438
         // finished gives 438*100/876 = 50, and 875 gives 99. The result is capped at 100 below.
@@ -63,6 +64,7 @@ public class EstadisticasDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -81,6 +83,7 @@ public class EstadisticasDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -99,6 +102,7 @@ public class EstadisticasDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -116,6 +120,7 @@ public class EstadisticasDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -132,6 +137,7 @@ public class EstadisticasDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }

@@ -102,6 +102,7 @@ public class NivelDAO {
                     trampas_fijas,
                     configuracion_trampas);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -171,6 +172,7 @@ public class NivelDAO {
 
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }
@@ -479,6 +481,7 @@ public class NivelDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -499,6 +502,7 @@ public class NivelDAO {
             cursor.moveToFirst();
             retorno = cursor.getLong(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -515,6 +519,7 @@ public class NivelDAO {
             cursor.moveToFirst();
             retorno = cursor.getInt(0);
         }
+        cursor.close();
 
         return retorno;
     }
@@ -534,6 +539,7 @@ public class NivelDAO {
             retorno = (cursor.getInt(0) > 0) ? true : false;
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }

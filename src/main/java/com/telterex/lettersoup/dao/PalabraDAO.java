@@ -69,6 +69,7 @@ public class PalabraDAO {
             retorno.add(new Palabra(id_palabra, palabra, definicion, _longitud));
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }
@@ -94,6 +95,7 @@ public class PalabraDAO {
             retorno.add(new Palabra(id_palabra, palabra, definicion, _longitud));
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }
@@ -151,6 +153,7 @@ public class PalabraDAO {
             retorno.add(new Palabra(id_palabra, palabra, definicion, longitud));
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }
@@ -176,6 +179,7 @@ public class PalabraDAO {
             retorno.add(new Palabra(id_palabra, palabra, definicion, longitud));
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }
@@ -194,6 +198,7 @@ public class PalabraDAO {
             retorno = (cursor.getInt(0) > 0) ? true : false;
             cursor.moveToNext();
         }
+        cursor.close();
 
         return retorno;
     }

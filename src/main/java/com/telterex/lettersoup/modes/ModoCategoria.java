@@ -53,9 +53,12 @@ public class ModoCategoria extends Modo {
 
     @Override
     public boolean encontroPalabra(String palabra) {
-        // Matches any level word in either direction, whether or not it is already in
-        // palabrasResueltas.
+        // Matches any level word in either direction that is not already in palabrasResueltas,
+        // so a word found again counts as a miss, as in the other modes.
         String palabraEnReversa = reversa(palabra);
+        if (palabrasResueltas.contains(palabra) || palabrasResueltas.contains(palabraEnReversa)) {
+            return false;
+        }
         for (int i = 0; i < palabrasToArray.length; i++) {
             if (palabrasToArray[i].equals(palabra) || palabrasToArray[i].equals(palabraEnReversa)) {
                 return true;

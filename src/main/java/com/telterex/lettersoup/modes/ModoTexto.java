@@ -95,7 +95,7 @@ public class ModoTexto extends Modo {
 				rectangleContenedor = new Rectangle(0, 0, 100, 50, engine.getVertexBufferObjectManager());
 				rectangleContenedor.setColor(Color.TRANSPARENT);
 				rectangleContenedor.setWidth(10 + tamanioActual);
-				text.setPosition(0, 0);
+				text.setPosition(0, text.getY());
 				rectangleContenedor.attachChild(text);
 				coordenadaX = 0 + text.getWidth() + espacioATenerEnCuenta;
 			}
@@ -190,7 +190,11 @@ public class ModoTexto extends Modo {
 					// removes the backslash again before the separator is stored.
 					separador = "\\.";
 				}
-				separadas.add(palabra.split(separador)[0]);
+				// A token made only of separators, such as "," or "...", has no part before them.
+				String[] partes = palabra.split(separador);
+				if (partes.length > 0) {
+					separadas.add(partes[0]);
+				}
 				separadas.add(separador.replaceAll("\\\\", ""));
 			} else {
 				separadas.add(palabra);

@@ -158,12 +158,12 @@ public class ArcadeScene extends BaseScene implements ScrollDetector.IScrollDete
     }
 
     /**
-     * One path image per full 12 levels, plus one for any remainder, stacked 3640 apart. For
-     * example, 30 levels give three images at y 0, 3640 and 7280.
+     * One path image per full 24 levels, the block of agregarNiveles, plus one for any remainder,
+     * stacked 3640 apart. For example, 30 levels give two images at y 0 and 3640.
      */
     private void setCaminos(int niveles) {
         int acomulador;
-        final int division = 12;
+        final int division = 24;
         acomulador = niveles / division;
         float y = 0f;
         for (int i = 1; i <= acomulador; i++) {

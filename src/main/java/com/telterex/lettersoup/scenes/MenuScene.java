@@ -188,8 +188,13 @@ public class MenuScene extends BaseScene {
         // The menu stays visible underneath, while updates and touches go only to the overlay.
         setChildScene(scene, false, true, true);
         ResourceManager.getInstancia().iniciarSonidoMensaje();
-        // The overlay closes by itself after a delay of 5 if the player does nothing.
-        executeWithDelay(5, () -> okBienvenida());
+        // The overlay closes by itself after a delay of 5 if the player does nothing. If Back
+        // closed it first, whatever shows by then is left alone.
+        executeWithDelay(5, () -> {
+            if (mostrandoMensaje) {
+                okBienvenida();
+            }
+        });
     }
 
     @Override
