@@ -36,7 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 public class NivelesTest {
 
     static PuzzleActivity abrirNivel(int numero) throws InterruptedException {
-        PuzzleActivity activity = Juego.iniciarEnMenu();
+        return abrirNivel(Juego.iniciarEnMenu(), numero);
+    }
+
+    /** Opens a level from the menu of a game already started, once the welcome has gone. */
+    static PuzzleActivity abrirNivel(PuzzleActivity activity, int numero) throws InterruptedException {
         Juego.pasar(6.5);
         activity.cargarJuego(NivelDAO.getInstancia(activity).getNivel(numero));
         Juego.esperarCarga(activity, JuegoScene.class);
@@ -95,9 +99,7 @@ public class NivelesTest {
         SQLiteDatabase base = BaseDatosHelper.getBaseDatos(activity);
         base.execSQL("delete from palabra where longitud = 4 and id not in (select id from palabra where longitud = 4 order by id limit 14)");
         base.execSQL("insert into nivel_palabra (id_nivel, id_palabra, es_trampa) select 0, id, 0 from palabra where longitud = 4 order by id limit 7");
-        Juego.pasar(6.5);
-        activity.cargarJuego(NivelDAO.getInstancia(activity).getNivel(875));
-        Juego.esperarCarga(activity, JuegoScene.class);
+        abrirNivel(activity, 875);
         Set<String> cuatro = PalabraDAO.getInstancia(activity).getPalabras(NivelDAO.getInstancia(activity).getNivel(875)).stream()
                 .filter(p -> p.getLongitud() == 4).map(com.telterex.lettersoup.models.Palabra::getPalabra).collect(Collectors.toSet());
         assertEquals(14, cuatro.size());
@@ -165,7 +167,7 @@ public class NivelesTest {
         Nivel nivel = new Nivel(5, 1, "");
         nivel.setPalabras(List.of(new com.telterex.lettersoup.models.Palabra("LUEGO")));
         Scene cabecera = new Scene();
-        new ModoTexto(nivel, cabecera, Juego.iniciar().getEngine(), SceneManager.getInstancia()) {
+        new ModoTexto(nivel, cabecera, SceneManager.getInstancia().getPuzzleActivity().getEngine(), SceneManager.getInstancia()) {
             @Override
             protected String getTexto() {
                 return "Espera , LUEGO ... sigue.";
