@@ -445,7 +445,7 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
                 break;
             case HORIZONTAL_IZQUIERDA:
                 for (int i = 0; i < palabra.length(); i++) {
-                    if (!tablero[iInicio][jInicio - i].equals(VACIO) && !tablero[iInicio][jInicio - i].equals(((palabra.substring(i, i + 1))))) {
+                    if (!tablero[iInicio][jInicio - i].equals(VACIO) && !tablero[iInicio][jInicio - i].equals(palabra.substring(i, i + 1))) {
                         flag = false;
                         break;
                     }

@@ -64,7 +64,7 @@ public class InicializacionJuego {
      * beginTransaction and endTransaction in ejecutar are called on this handle, around the level
      * and word inserts.
      */
-    private android.database.sqlite.SQLiteDatabase sqLiteDatabase;
+    private SQLiteDatabase sqLiteDatabase;
 
     /**
      * The database handle is obtained at construction, before ejecutar checks for existing levels,

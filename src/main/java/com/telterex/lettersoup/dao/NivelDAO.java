@@ -60,9 +60,9 @@ public class NivelDAO {
             Long id = cursor.getLong(0);
             int _numero = cursor.getInt(1);
             int _modo = cursor.getInt(2);
-            boolean _terminado = (cursor.getInt(3) == 1) ? true : false;
+            boolean _terminado = cursor.getInt(3) == 1;
             int _tiempo = cursor.getInt(4);
-            boolean _bloqueado = (cursor.getInt(5) == 1) ? true : false;
+            boolean _bloqueado = cursor.getInt(5) == 1;
             int filas_columnas = cursor.getInt(6);
             int puntaje = cursor.getInt(7);
             int cantidad_palabras = cursor.getInt(8);
@@ -128,9 +128,9 @@ public class NivelDAO {
             Long id = cursor.getLong(0);
             int numero = cursor.getInt(1);
             int modo = cursor.getInt(2);
-            boolean terminado = (cursor.getInt(3) == 1) ? true : false;
+            boolean terminado = cursor.getInt(3) == 1;
             int tiempo = cursor.getInt(4);
-            boolean bloqueado = (cursor.getInt(5) == 1) ? true : false;
+            boolean bloqueado = cursor.getInt(5) == 1;
             int filas_columnas = cursor.getInt(6);
             int puntaje = cursor.getInt(7);
             int cantidad_palabras = cursor.getInt(8);
@@ -190,26 +190,26 @@ public class NivelDAO {
                                      String configuracion_trampas,
                                      String transformaciones) {
         ContentValues values = new ContentValues();
-        values.put("numero", (Integer) numero);
-        values.put("modo", (Integer) 0);
-        values.put("terminado", (Boolean) false);
-        values.put("tiempo", (Integer) 0);
-        values.put("bloqueado", (Boolean) true);
-        values.put("cantidad_palabras", (Integer) cantidad_palabras);
-        values.put("filas_columnas", (Integer) filas_columnas);
-        values.put("puntaje", (Integer) 0);
+        values.put("numero", numero);
+        values.put("modo", 0);
+        values.put("terminado", false);
+        values.put("tiempo", 0);
+        values.put("bloqueado", true);
+        values.put("cantidad_palabras", cantidad_palabras);
+        values.put("filas_columnas", filas_columnas);
+        values.put("puntaje", 0);
         values.put("transformaciones", transformaciones);
-        values.put("categoria", (Integer) 0);       // no se usa
-        values.put("palabras_fijas", (Integer) 0);  // no se usa
-        values.put("texto", (Integer) 0);           // no se usa
-        values.put("frase", (Integer) 0);           // no se usa
-        values.put("relacion", (Integer) 0);        // no se usa
+        values.put("categoria", 0);       // no se usa
+        values.put("palabras_fijas", 0);  // no se usa
+        values.put("texto", 0);           // no se usa
+        values.put("frase", 0);           // no se usa
+        values.put("relacion", 0);        // no se usa
         values.put("configuracion", configuracion);
-        values.put("trampas_fijas", (Integer) 0);   // no se usa
+        values.put("trampas_fijas", 0);   // no se usa
         values.put("configuracion_trampas", configuracion_trampas);
-        values.put("combos", (Integer) 0);
-        values.put("vidas", (Integer) vidas);
-        values.put("ayudas", (Integer) ayudas);
+        values.put("combos", 0);
+        values.put("vidas", vidas);
+        values.put("ayudas", ayudas);
         // insertOrThrow raises SQLException instead of returning -1 when the row can't be
         // inserted, e.g. on a constraint violation.
         this.sqLiteDatabase.insertOrThrow("nivel", null, values);
@@ -228,23 +228,23 @@ public class NivelDAO {
                                        int palabras_fijas,
                                        int trampas_fijas) {
         ContentValues values = new ContentValues();
-        values.put("numero", (Integer) numero);
-        values.put("modo", (Integer) 2);
-        values.put("terminado", (Boolean) false);
-        values.put("tiempo", (Integer) 0);
-        values.put("bloqueado", (Boolean) true);
-        values.put("cantidad_palabras", (Integer) cantidad_palabras);
-        values.put("filas_columnas", (Integer) filas_columnas);
-        values.put("puntaje", (Integer) 0);
-        values.put("categoria", (Integer) categoria);
-        values.put("palabras_fijas", (Integer) palabras_fijas);
-        values.put("texto", (Integer) 0);     // no se usa
-        values.put("frase", (Integer) 0);     // no se usa
-        values.put("relacion", (Integer) 0);  // no se usa
-        values.put("trampas_fijas", (Integer) trampas_fijas);
-        values.put("combos", (Integer) 0);
-        values.put("vidas", (Integer) vidas);
-        values.put("ayudas", (Integer) ayudas);
+        values.put("numero", numero);
+        values.put("modo", 2);
+        values.put("terminado", false);
+        values.put("tiempo", 0);
+        values.put("bloqueado", true);
+        values.put("cantidad_palabras", cantidad_palabras);
+        values.put("filas_columnas", filas_columnas);
+        values.put("puntaje", 0);
+        values.put("categoria", categoria);
+        values.put("palabras_fijas", palabras_fijas);
+        values.put("texto", 0);     // no se usa
+        values.put("frase", 0);     // no se usa
+        values.put("relacion", 0);  // no se usa
+        values.put("trampas_fijas", trampas_fijas);
+        values.put("combos", 0);
+        values.put("vidas", vidas);
+        values.put("ayudas", ayudas);
         this.sqLiteDatabase.insertOrThrow("nivel", null, values);
     }
 
@@ -261,24 +261,24 @@ public class NivelDAO {
                                    int trampas_fijas,
                                    String transformaciones) {
         ContentValues values = new ContentValues();
-        values.put("numero", (Integer) numero);
-        values.put("modo", (Integer) 3);
-        values.put("terminado", (Boolean) false);
-        values.put("tiempo", (Integer) 0);
-        values.put("bloqueado", (Boolean) true);
-        values.put("cantidad_palabras", (Integer) cantidad_palabras);
-        values.put("filas_columnas", (Integer) filas_columnas);
-        values.put("puntaje", (Integer) 0);
+        values.put("numero", numero);
+        values.put("modo", 3);
+        values.put("terminado", false);
+        values.put("tiempo", 0);
+        values.put("bloqueado", true);
+        values.put("cantidad_palabras", cantidad_palabras);
+        values.put("filas_columnas", filas_columnas);
+        values.put("puntaje", 0);
         values.put("transformaciones", transformaciones);
-        values.put("categoria", (Integer) 0);       // no se usa
-        values.put("palabras_fijas", (Integer) palabras_fijas);
-        values.put("texto", (Integer) texto);
-        values.put("frase", (Integer) 0);    // no se usa
-        values.put("relacion", (Integer) 0); // no se usa
-        values.put("trampas_fijas", (Integer) trampas_fijas);
-        values.put("combos", (Integer) 0);
-        values.put("vidas", (Integer) vidas);
-        values.put("ayudas", (Integer) ayudas);
+        values.put("categoria", 0);       // no se usa
+        values.put("palabras_fijas", palabras_fijas);
+        values.put("texto", texto);
+        values.put("frase", 0);    // no se usa
+        values.put("relacion", 0); // no se usa
+        values.put("trampas_fijas", trampas_fijas);
+        values.put("combos", 0);
+        values.put("vidas", vidas);
+        values.put("ayudas", ayudas);
         this.sqLiteDatabase.insertOrThrow("nivel", null, values);
     }
 
@@ -295,24 +295,24 @@ public class NivelDAO {
                                    int trampas_fijas,
                                    String transformaciones) {
         ContentValues values = new ContentValues();
-        values.put("numero", (Integer) numero);
-        values.put("modo", (Integer) 4);
-        values.put("terminado", (Boolean) false);
-        values.put("tiempo", (Integer) 0);
-        values.put("bloqueado", (Boolean) true);
-        values.put("cantidad_palabras", (Integer) cantidad_palabras);
-        values.put("filas_columnas", (Integer) filas_columnas);
-        values.put("puntaje", (Integer) 0);
+        values.put("numero", numero);
+        values.put("modo", 4);
+        values.put("terminado", false);
+        values.put("tiempo", 0);
+        values.put("bloqueado", true);
+        values.put("cantidad_palabras", cantidad_palabras);
+        values.put("filas_columnas", filas_columnas);
+        values.put("puntaje", 0);
         values.put("transformaciones", transformaciones);
-        values.put("categoria", (Integer) 0);       // no se usa
-        values.put("palabras_fijas", (Integer) palabras_fijas);
-        values.put("texto", (Integer) 0);     // no se usa
-        values.put("frase", (Integer) frase);
-        values.put("relacion", (Integer) 0);  // no se usa
-        values.put("trampas_fijas", (Integer) trampas_fijas);
-        values.put("combos", (Integer) 0);
-        values.put("vidas", (Integer) vidas);
-        values.put("ayudas", (Integer) ayudas);
+        values.put("categoria", 0);       // no se usa
+        values.put("palabras_fijas", palabras_fijas);
+        values.put("texto", 0);     // no se usa
+        values.put("frase", frase);
+        values.put("relacion", 0);  // no se usa
+        values.put("trampas_fijas", trampas_fijas);
+        values.put("combos", 0);
+        values.put("vidas", vidas);
+        values.put("ayudas", ayudas);
         this.sqLiteDatabase.insertOrThrow("nivel", null, values);
     }
 
@@ -328,25 +328,25 @@ public class NivelDAO {
                                       int trampas_fijas,
                                       String transformaciones) {
         ContentValues values = new ContentValues();
-        values.put("numero", (Integer) numero);
-        values.put("modo", (Integer) 5);
-        values.put("terminado", (Boolean) false);
-        values.put("tiempo", (Integer) 0);
-        values.put("bloqueado", (Boolean) true);
-        values.put("cantidad_palabras", (Integer) cantidad_palabras);
-        values.put("filas_columnas", (Integer) filas_columnas);
-        values.put("puntaje", (Integer) 0);
+        values.put("numero", numero);
+        values.put("modo", 5);
+        values.put("terminado", false);
+        values.put("tiempo", 0);
+        values.put("bloqueado", true);
+        values.put("cantidad_palabras", cantidad_palabras);
+        values.put("filas_columnas", filas_columnas);
+        values.put("puntaje", 0);
         values.put("transformaciones", transformaciones);
-        values.put("categoria", (Integer) 0);       // no se usa
-        values.put("palabras_fijas", (Integer) palabras_fijas);
-        values.put("texto", (Integer) 0);     // no se usa
-        values.put("frase", (Integer) 0);     // no se usa
+        values.put("categoria", 0);       // no se usa
+        values.put("palabras_fijas", palabras_fijas);
+        values.put("texto", 0);     // no se usa
+        values.put("frase", 0);     // no se usa
         // Stores the string resource id of the instruction, not its text.
-        values.put("relacion", (Integer) R.string.consigna_relacion);
-        values.put("trampas_fijas", (Integer) trampas_fijas);
-        values.put("combos", (Integer) 0);
-        values.put("vidas", (Integer) vidas);
-        values.put("ayudas", (Integer) ayudas);
+        values.put("relacion", R.string.consigna_relacion);
+        values.put("trampas_fijas", trampas_fijas);
+        values.put("combos", 0);
+        values.put("vidas", vidas);
+        values.put("ayudas", ayudas);
         this.sqLiteDatabase.insertOrThrow("nivel", null, values);
     }
 
@@ -362,26 +362,26 @@ public class NivelDAO {
                                         String configuracion_trampas,
                                         String transformaciones) {
         ContentValues values = new ContentValues();
-        values.put("numero", (Integer) numero);
-        values.put("modo", (Integer) 1);
-        values.put("terminado", (Boolean) false);
-        values.put("tiempo", (Integer) 0);
-        values.put("bloqueado", (Boolean) true);
-        values.put("cantidad_palabras", (Integer) cantidad_palabras);
-        values.put("filas_columnas", (Integer) filas_columnas);
-        values.put("puntaje", (Integer) 0);
-        values.put("categoria", (Integer) 0);       // no se usa
-        values.put("palabras_fijas", (Integer) 0);  // no se usa
-        values.put("texto", (Integer) 0);           // no se usa
-        values.put("frase", (Integer) 0);           // no se usa
-        values.put("relacion", (Integer) 0);        // no se usa
+        values.put("numero", numero);
+        values.put("modo", 1);
+        values.put("terminado", false);
+        values.put("tiempo", 0);
+        values.put("bloqueado", true);
+        values.put("cantidad_palabras", cantidad_palabras);
+        values.put("filas_columnas", filas_columnas);
+        values.put("puntaje", 0);
+        values.put("categoria", 0);       // no se usa
+        values.put("palabras_fijas", 0);  // no se usa
+        values.put("texto", 0);           // no se usa
+        values.put("frase", 0);           // no se usa
+        values.put("relacion", 0);        // no se usa
         values.put("configuracion", configuracion);
-        values.put("trampas_fijas", (Integer) 0);   // no se usa
+        values.put("trampas_fijas", 0);   // no se usa
         values.put("configuracion_trampas", configuracion_trampas);
         values.put("transformaciones", transformaciones);
-        values.put("combos", (Integer) 0);
-        values.put("vidas", (Integer) vidas);
-        values.put("ayudas", (Integer) ayudas);
+        values.put("combos", 0);
+        values.put("vidas", vidas);
+        values.put("ayudas", ayudas);
         this.sqLiteDatabase.insertOrThrow("nivel", null, values);
     }
 
@@ -396,10 +396,10 @@ public class NivelDAO {
         // in the table.
         if (!nivel.estaTerminado()) {
             ContentValues values = new ContentValues();
-            values.put("terminado", (Boolean) true);
-            values.put("tiempo", (Integer) tiempo);
-            values.put("puntaje", (Integer) puntaje);
-            values.put("ayudas", (Integer) 0);
+            values.put("terminado", true);
+            values.put("tiempo", tiempo);
+            values.put("puntaje", puntaje);
+            values.put("ayudas", 0);
             this.sqLiteDatabase.update("nivel", values, "id=" + nivel.getId(), null);
             /*
              *  -- Recompensa por primera vez terminado --
@@ -419,20 +419,20 @@ public class NivelDAO {
         // run of 95 leaves 90.
         if (nivel.getTiempo() > tiempo) {
             ContentValues values = new ContentValues();
-            values.put("tiempo", (Integer) tiempo);
+            values.put("tiempo", tiempo);
             this.sqLiteDatabase.update("nivel", values, "id=" + nivel.getId(), null);
         }
 
         // E.g. stored puntaje 300 and a run of 350 stores 350; a run of 200 leaves 300.
         if (nivel.getPuntaje() < puntaje) {
             ContentValues values = new ContentValues();
-            values.put("puntaje", (Integer) puntaje);
+            values.put("puntaje", puntaje);
             this.sqLiteDatabase.update("nivel", values, "id=" + nivel.getId(), null);
         }
 
         if (nivel.getCombos() < combos) {
             ContentValues values = new ContentValues();
-            values.put("combos", (Integer) combos);
+            values.put("combos", combos);
             this.sqLiteDatabase.update("nivel", values, "id=" + nivel.getId(), null);
         }
 
@@ -452,7 +452,7 @@ public class NivelDAO {
         Nivel nivel = getNivel(numero);
         if (nivel != null) {
             ContentValues values = new ContentValues();
-            values.put("bloqueado", (Boolean) false);
+            values.put("bloqueado", false);
             this.sqLiteDatabase.update("nivel", values, "id=" + nivel.getId(), null);
         }
     }
@@ -536,7 +536,7 @@ public class NivelDAO {
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            retorno = (cursor.getInt(0) > 0) ? true : false;
+            retorno = cursor.getInt(0) > 0;
             cursor.moveToNext();
         }
         cursor.close();

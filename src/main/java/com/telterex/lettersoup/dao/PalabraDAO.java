@@ -39,7 +39,7 @@ public class PalabraDAO {
         ContentValues values = new ContentValues();
         values.put("palabra", palabra);
         values.put("definicion", definicion);
-        values.put("longitud", (Integer) longitud);
+        values.put("longitud", longitud);
         this.sqLiteDatabase.insertOrThrow("palabra", null, values);
     }
 
@@ -114,14 +114,14 @@ public class PalabraDAO {
                 ContentValues values = new ContentValues();
                 values.put("id_nivel", nivel.getId());
                 values.put("id_palabra", palabra.getId());
-                values.put("es_trampa", (Integer) 0);
+                values.put("es_trampa", 0);
                 this.sqLiteDatabase.insertOrThrow("nivel_palabra", null, values);
             }
             for (Palabra palabra : nivel.getTrampas()) {
                 ContentValues values = new ContentValues();
                 values.put("id_nivel", nivel.getId());
                 values.put("id_palabra", palabra.getId());
-                values.put("es_trampa", (Integer) 1);
+                values.put("es_trampa", 1);
                 this.sqLiteDatabase.insertOrThrow("nivel_palabra", null, values);
             }
         }
@@ -195,7 +195,7 @@ public class PalabraDAO {
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            retorno = (cursor.getInt(0) > 0) ? true : false;
+            retorno = cursor.getInt(0) > 0;
             cursor.moveToNext();
         }
         cursor.close();

@@ -74,7 +74,7 @@ public abstract class Modo {
 
     public boolean encontroPalabra(String palabra) {
         String palabraEnReversa = new StringBuilder(palabra).reverse().toString();
-        return getPalabraResuelta(palabra, palabraEnReversa) != null ? true : false;
+        return getPalabraResuelta(palabra, palabraEnReversa) != null;
     }
 
     public void marcarPalabraResueltaEnCabecera(String palabra) {

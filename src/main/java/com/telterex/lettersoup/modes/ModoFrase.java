@@ -33,7 +33,7 @@ public class ModoFrase extends ModoTexto{
 		Palabra palabraText = new PalabraFrase(x, y, ResourceManager.getInstancia().getPalabraFont(), palabra,
 			palabraModificada, rotada, engine);
 		if (rotada) {
-			(palabraText).setRotation(180);
+			palabraText.setRotation(180);
 		}
 
 		return palabraText;

@@ -58,9 +58,9 @@ public class ModoRelacion extends Modo {
 			boolean rotada = rotadas[i];
 			palabra = new PalabraRelacion(posicionXPalabra, posicionY, ResourceManager.getInstancia().getPalabraFont(),
 				palabras[i], palabrasModificadas[i], rotada, engine);
-			(palabra).centrar();
+			palabra.centrar();
 			if (rotada) {
-				(palabra).setRotation(180);
+				palabra.setRotation(180);
 			}
 
 			this.palabras.add(palabra);

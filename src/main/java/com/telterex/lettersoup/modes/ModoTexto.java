@@ -153,7 +153,7 @@ public class ModoTexto extends Modo {
 		Palabra palabraText = new PalabraTexto(x, y, ResourceManager.getInstancia().getPalabraFont(), palabra,
 			palabraModificada, rotada, engine);
 		if (rotada) {
-			(palabraText).setRotation(180);
+			palabraText.setRotation(180);
 		}
 
 		return palabraText;

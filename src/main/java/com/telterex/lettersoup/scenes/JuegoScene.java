@@ -18,7 +18,6 @@ import com.telterex.lettersoup.util.ResultadoMovimiento;
 import com.telterex.lettersoup.util.ResultadoTerminado;
 import com.telterex.lettersoup.util.Util;
 
-import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -291,12 +290,7 @@ public class JuegoScene extends BaseScene {
                 this,
                 engine,
                 sceneManager);
-        // A size x size array, the same as new int[n][n].
-        int[] tableroModel = new int[]{
-                nivel.getFilasColumnas(),
-                nivel.getFilasColumnas()
-        };
-        tablero = (int[][]) Array.newInstance(int.class, tableroModel);
+        tablero = new int[nivel.getFilasColumnas()][nivel.getFilasColumnas()];
     }
 
     protected void agregarNumeroNivel() {
