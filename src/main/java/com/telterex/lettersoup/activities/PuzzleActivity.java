@@ -26,6 +26,7 @@ import com.telterex.lettersoup.managers.ResourceManager;
 import com.telterex.lettersoup.managers.SceneManager;
 import com.telterex.lettersoup.models.Nivel;
 import com.telterex.lettersoup.util.Jugador;
+import com.telterex.lettersoup.util.Util;
 
 import java.io.Serializable;
 
@@ -60,8 +61,8 @@ public class PuzzleActivity extends BaseGameActivity implements Serializable, In
 
 		// This runs after super.onCreate, which builds mEngine from onCreateEngineOptions. The
 		// 1024x1820 size must match the camera and resolution policy there.
-		ResourceManager.getInstancia().inicializar(this, this.mEngine, 1024, 1820);
-		SceneManager.getInstancia().inicializar(this, this.mEngine, 1024, 1820);
+		ResourceManager.getInstancia().inicializar(this, this.mEngine, Util.WIDTH, Util.HEIGHT);
+		SceneManager.getInstancia().inicializar(this, this.mEngine, Util.WIDTH, Util.HEIGHT);
         this.inicializarJuego();
 
         // The interstitial and rewarded-video listeners are registered right after init, so events
@@ -78,11 +79,11 @@ public class PuzzleActivity extends BaseGameActivity implements Serializable, In
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		this.camera = new Camera(0, 0, 1024, 1820);
+		this.camera = new Camera(0, 0, Util.WIDTH, Util.HEIGHT);
 		// RatioResolutionPolicy keeps the 1024:1820 aspect ratio. On screens with another ratio
 		// the surface is letterboxed and can be shorter than the screen, which validateMargins
 		// accounts for.
-		EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(1024, 1820), this.camera);
+		EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(Util.WIDTH, Util.HEIGHT), this.camera);
 		engineOptions.getAudioOptions().setNeedsMusic(true);
 		engineOptions.getAudioOptions().setNeedsSound(true);
 		engineOptions.getRenderOptions().setDithering(true);

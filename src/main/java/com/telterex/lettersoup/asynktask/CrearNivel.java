@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.telterex.lettersoup.activities.PuzzleActivity;
 import com.telterex.lettersoup.dao.PalabraDAO;
+import com.telterex.lettersoup.factories.ModoFactory;
 import com.telterex.lettersoup.logs.Log;
 import com.telterex.lettersoup.models.Estrategia;
 import com.telterex.lettersoup.models.Nivel;
@@ -126,7 +127,7 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
     private void desordenarPalabras(Nivel nivel) {
         // Mode 5 keeps the order built by obtenerPalabrasFijasRelacion, so the items of each group
         // stay next to each other.
-        if (5 != nivel.getModo()) {
+        if (ModoFactory.MODO_RELACION != nivel.getModo()) {
             Collections.shuffle(palabras);
         }
     }
@@ -139,10 +140,10 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
         if (nivel.getId() == null && nivel.getPalabras() != null && !nivel.getPalabras().isEmpty()) {
             palabras.addAll(nivel.getPalabras());
             trampas.addAll(nivel.getTrampas());
-        } else if (2 == nivel.getModo() || 3 == nivel.getModo() || 4 == nivel.getModo()) {
+        } else if (ModoFactory.MODO_CATEGORIA == nivel.getModo() || ModoFactory.MODO_TEXTO == nivel.getModo() || ModoFactory.MODO_FRASE == nivel.getModo()) {
             obtenerPalabrasFijas(nivel);
             obtenerTrampasFijas(nivel);
-        } else if (5 == nivel.getModo()) {
+        } else if (ModoFactory.MODO_RELACION == nivel.getModo()) {
             obtenerPalabrasFijasRelacion(nivel);
             obtenerTrampasFijas(nivel);
         } else {
@@ -674,11 +675,11 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
     private void modificarPalabras(Nivel nivel, List<Palabra> palabras) {
         // Mode 2, and any mode not listed, gets no transformations.
         switch (nivel.getModo()) {
-            case 0:
-            case 1:
-            case 3:
-            case 4:
-            case 5:
+            case ModoFactory.MODO_CLASICO:
+            case ModoFactory.MODO_DEFINICION:
+            case ModoFactory.MODO_TEXTO:
+            case ModoFactory.MODO_FRASE:
+            case ModoFactory.MODO_RELACION:
                 transformaciones.aplicar(palabras, nivel.getTransformaciones());
                 break;
         }

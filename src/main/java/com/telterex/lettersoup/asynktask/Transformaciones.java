@@ -1,6 +1,7 @@
 package com.telterex.lettersoup.asynktask;
 
 import com.telterex.lettersoup.models.Palabra;
+import com.telterex.lettersoup.util.Util;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -142,8 +143,8 @@ public class Transformaciones {
             }
 
             StringBuilder palabraModificada = new StringBuilder(palabra);
-            palabraModificada.setCharAt(i, '~');
-            palabraModificada.setCharAt(j, '~');
+            palabraModificada.setCharAt(i, Util.CARACTER_REEMPLAZO);
+            palabraModificada.setCharAt(j, Util.CARACTER_REEMPLAZO);
             return palabraModificada.toString();
         }
     }
@@ -247,7 +248,7 @@ public class Transformaciones {
             StringBuilder palabraModificada=new StringBuilder(palabra);
 
             for(int i=0;i<palabra.length();i++) {
-                palabraModificada.setCharAt(i,'~');
+                palabraModificada.setCharAt(i, Util.CARACTER_REEMPLAZO);
             }
             return palabraModificada.toString();
         }
@@ -267,7 +268,7 @@ public class Transformaciones {
             StringBuilder palabraModificada=new StringBuilder(palabra);
 
             for(int i=1;i<palabra.length();i++) {
-                palabraModificada.setCharAt(i,'~');
+                palabraModificada.setCharAt(i, Util.CARACTER_REEMPLAZO);
             }
             return palabraModificada.toString();
         }
@@ -287,7 +288,7 @@ public class Transformaciones {
             StringBuilder palabraModificada=new StringBuilder(palabra);
 
             for(int i=0;i<palabra.length()-1;i++) {
-                palabraModificada.setCharAt(i,'~');
+                palabraModificada.setCharAt(i, Util.CARACTER_REEMPLAZO);
             }
             return palabraModificada.toString();
         }
@@ -330,7 +331,7 @@ public class Transformaciones {
 
             for (int i = 0; i < palabra.length(); i++) {
                 if (i != posMedio) {
-                    palabraModificada.setCharAt(i, '~');
+                    palabraModificada.setCharAt(i, Util.CARACTER_REEMPLAZO);
                 }
             }
 
@@ -416,7 +417,7 @@ public class Transformaciones {
 
             for(int i=0;i<palabra.length();i++) {
                 if(i!=0 && i!=palabra.length()-1) {
-                    palabraModificada.setCharAt(i,'~');
+                    palabraModificada.setCharAt(i, Util.CARACTER_REEMPLAZO);
                 }
             }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.telterex.lettersoup.asynktask.InicializacionJuego;
 import com.telterex.lettersoup.helpers.BaseDatosHelper;
 import com.telterex.lettersoup.models.Estadisticas;
 import com.telterex.lettersoup.util.Jugador;
@@ -43,9 +44,10 @@ public class EstadisticasDAO {
         }
         cursor.close();
 
-        // Integer percentage of finished levels over a fixed divisor of 876, truncated: 438
-        // finished gives 438*100/876 = 50, and 875 gives 99. The result is capped at 100 below.
-        retorno = (retorno * 100)/876;
+        // Integer percentage of finished levels over the level count ULTIMO_NUMERO_NIVEL (876),
+        // truncated: 438 finished gives 438*100/876 = 50, and 875 gives 99. The result is capped
+        // at 100 below.
+        retorno = (retorno * 100)/InicializacionJuego.ULTIMO_NUMERO_NIVEL;
         return (retorno > 100) ? 100 : retorno;
     }
 

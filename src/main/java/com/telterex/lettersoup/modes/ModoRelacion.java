@@ -81,7 +81,7 @@ public class ModoRelacion extends Modo {
 	private float getPosicionY(int index, Integer[] patron) {
 
 		// For example, row 2 gives 2 * 45 + 195 = 285.
-		return (patron[index].intValue() * 45) + 195;
+		return (patron[index] * DESPLAZAMIENTO_Y_PALABRA) + POSICION_Y_INICIAL_PALABRA;
 	}
 
 	private float getPosicionX(int index, Integer[] patron) {

@@ -150,7 +150,7 @@ public class ArcadeScene extends BaseScene implements ScrollDetector.IScrollDete
 
         // Example: 10 levels end at y 1380, so maxY is 1780, which is under 1820, and scrolling is
         // off. With 11 levels maxY is 1920 minus the camera height.
-        if (maxY < 1820f) {
+        if (maxY < Util.HEIGHT) {
             maxY = 0f;
         } else {
             maxY = maxY - engine.getCamera().getHeight();

@@ -1,5 +1,6 @@
 package com.telterex.lettersoup.scenes;
 
+import com.telterex.lettersoup.asynktask.InicializacionJuego;
 import com.telterex.lettersoup.dao.NivelDAO;
 import com.telterex.lettersoup.entities.Letra;
 import com.telterex.lettersoup.factories.ModoFactory;
@@ -780,7 +781,7 @@ public class JuegoScene extends BaseScene {
                     engine.getVertexBufferObjectManager());
             String tiempoRecompensa = String.format(
                     "+%s",
-                    Util.getInstancia().getTiempo(modo.getCantidadPalabrasSinResolver() * 45));
+                    Util.getInstancia().getTiempo(modo.getCantidadPalabrasSinResolver() * Nivel.SEGUNDOS_POR_PALABRA));
             textRecompensa = new Text(0, 0,
                     ResourceManager.getInstancia().getRecompensaFont(),
                     tiempoRecompensa,
@@ -819,7 +820,7 @@ public class JuegoScene extends BaseScene {
      */
     protected void touchEventVideo() {
         if (tiempo == 0) {
-            Jugador.getInstancia(sceneManager.getPuzzleActivity()).setRecompensaTiempo(modo.getCantidadPalabrasSinResolver() * 45);
+            Jugador.getInstancia(sceneManager.getPuzzleActivity()).setRecompensaTiempo(modo.getCantidadPalabrasSinResolver() * Nivel.SEGUNDOS_POR_PALABRA);
         } else {
             Jugador.getInstancia(sceneManager.getPuzzleActivity()).setRecompensaVidas(nivel.getVidas());
         }
@@ -892,7 +893,7 @@ public class JuegoScene extends BaseScene {
             spriteDialogoPausa.attachChild(buttonSpriteContinue);
             // Only level 876 disables Next. On any other level, Next stays enabled, and
             // touchEventNextTerminado does nothing if no following level is returned.
-            if (876 == nivel.getNumero()) {
+            if (InicializacionJuego.ULTIMO_NUMERO_NIVEL == nivel.getNumero()) {
                 // se termino el juego -> deshabilito el boton
                 buttonSpriteContinue.setEnabled(false);
             }
@@ -1473,14 +1474,14 @@ public class JuegoScene extends BaseScene {
 
     /**
      * Animates a frame strip from the sprite's current tile to the target tile. The frame count is
-     * |target - current| + 1, and 1500 ms is split evenly across those frames. For example, going
-     * from 5 to 25 gives 21 frames of 71 ms each (1500 / 21, integer division). When the tile is
-     * already at the target, the count is 1 and nothing is started.
+     * |target - current| + 1, and millis (1500 from both callers) is split evenly across those
+     * frames. For example, going from 5 to 25 gives 21 frames of 71 ms each (1500 / 21, integer
+     * division). When the tile is already at the target, the count is 1 and nothing is started.
      */
     private void animate(AnimatedSprite animatedSprite, int millis, int nuevoPuntaje) {
         int indiceActual = animatedSprite.getCurrentTileIndex();
         int cantidadFrames = Math.abs(nuevoPuntaje - indiceActual) + 1;
-        long duracionPorFrame = 1500 / cantidadFrames;
+        long duracionPorFrame = millis / cantidadFrames;
         if (cantidadFrames > 1) {
             long[] durationList = new long[cantidadFrames];
             for (int i = 0; i < cantidadFrames; i++) {
