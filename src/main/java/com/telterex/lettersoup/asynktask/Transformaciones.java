@@ -79,9 +79,9 @@ public class Transformaciones {
     /**
      * Codes are matched as whole tokens, so "I" and "IR" never collide.
      */
-    private ITransformacion crearTransformacion(String s) {
+    private ITransformacion crearTransformacion(String codigo) {
 
-        switch (s) {
+        switch (codigo) {
             case INCOMPLETA:
                 return new Incompleta();
             case INCOMPLETA_ROTADA:
@@ -162,10 +162,10 @@ public class Transformaciones {
          */
         private String desordenar(String palabra) {
             String palabraDesordenada = "";
-            List<String> asList = Arrays.asList(palabra.split(""));
-            Collections.shuffle(asList);
+            List<String> letras = Arrays.asList(palabra.split(""));
+            Collections.shuffle(letras);
 
-            for (String string : asList)
+            for (String string : letras)
                 palabraDesordenada += string;
 
             //si el desorden coincide con la palabra original se aplican intercambios fijos

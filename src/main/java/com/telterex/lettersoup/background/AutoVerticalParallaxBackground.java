@@ -7,9 +7,9 @@ public class AutoVerticalParallaxBackground extends VerticalParallaxBackground {
     private final float mParallaxChangePerSecond;
     private boolean paused;
 
-    public AutoVerticalParallaxBackground(float Vx, float parallaxValue, float parallaxMaxValue,
+    public AutoVerticalParallaxBackground(float x, float parallaxValue, float parallaxMaxValue,
                                           float parallaxChangePerSecond) {
-        super(Vx, parallaxValue, parallaxMaxValue);
+        super(x, parallaxValue, parallaxMaxValue);
         this.mParallaxChangePerSecond = parallaxChangePerSecond;
         this.paused = false;
     }

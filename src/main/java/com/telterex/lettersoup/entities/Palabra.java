@@ -18,20 +18,20 @@ public class Palabra extends Text {
     private boolean estaResuelta;
     private boolean rotada;
 
-    public Palabra(float x, float y, Font pFont, String pText, String palabra, boolean rotada, Engine engine) {
+    public Palabra(float x, float y, Font pFont, String palabra, String palabraModificada, boolean rotada, Engine engine) {
         // Capacity is the longer of the two strings, so either can be set later without running
         // out of characters.
-        super(x, y, pFont, pText, getLength(pText, palabra), engine.getVertexBufferObjectManager());
+        super(x, y, pFont, palabra, getLength(palabra, palabraModificada), engine.getVertexBufferObjectManager());
         this.posicionXInicial = x;
-        // The stored word is pText; the palabra argument is only the initial display text.
-        this.palabra = pText;
+        // The stored word is palabra; palabraModificada is only the initial display text.
+        this.palabra = palabra;
         this.estaResuelta = false;
-        setText(palabra);
+        setText(palabraModificada);
         this.rotada = rotada;
     }
 
-    private static int getLength(String pText, String palabra) {
-        return palabra.length() > pText.length() ? palabra.length() : pText.length();
+    private static int getLength(String palabra, String palabraModificada) {
+        return palabraModificada.length() > palabra.length() ? palabraModificada.length() : palabra.length();
     }
 
     public String getPalabra() {

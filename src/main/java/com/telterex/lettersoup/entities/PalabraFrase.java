@@ -4,8 +4,8 @@ import org.andengine.engine.Engine;
 import org.andengine.opengl.font.Font;
 
 public class PalabraFrase extends Palabra {
-    public PalabraFrase(float x, float y, Font pFont, String pText, String palabra, boolean rotada, Engine engine) {
-        super(x, y, pFont, pText, palabra, rotada, engine);
+    public PalabraFrase(float x, float y, Font pFont, String palabra, String palabraModificada, boolean rotada, Engine engine) {
+        super(x, y, pFont, palabra, palabraModificada, rotada, engine);
     }
 
     /**

@@ -192,12 +192,12 @@ public class ResourceManager
 	 * backgrounds use the camera width and height as their atlas size. Calling this again reloads
 	 * everything into new atlases.
 	 */
-	public void inicializar(PuzzleActivity puzzleActivityParam, Engine enginer, int C_W, int C_H)
+	public void inicializar(PuzzleActivity puzzleActivity, Engine engine, int cameraWidth, int cameraHeight)
 	{
-		setPuzzleActivity(puzzleActivityParam);
-		setEngine(enginer);
-		setCameraWidth(C_W);
-		setCameraHeight(C_H);
+		setPuzzleActivity(puzzleActivity);
+		setEngine(engine);
+		setCameraWidth(cameraWidth);
+		setCameraHeight(cameraHeight);
 		loadResources();
 	}
 	
@@ -488,20 +488,20 @@ public class ResourceManager
 		// The bound of 15 must match the lengths of fontSizes and letraFonts. A larger bound
 		// throws ArrayIndexOutOfBoundsException, and a smaller one leaves trailing fonts null.
 		for (int i=0; i<15; i++) {
-			float sizeP = fontSizes[i];
+			float fontSize = fontSizes[i];
 			// These fonts use a 512x512 atlas instead of 256x256 because their sizes go up to 120
 			// points.
-			Font fontPP = FontFactory.createFromAsset(engine.getFontManager(),
+			Font letraFont = FontFactory.createFromAsset(engine.getFontManager(),
 					engine.getTextureManager(),
 					512,
 					512, TextureOptions.BILINEAR,
 					puzzleActivity.getAssets(),
 					"font/Helvetica.ttf",
-					sizeP,
+					fontSize,
 					true,
 					Color.WHITE_ABGR_PACKED_INT);
-			fontPP.load();
-			letraFonts[i] = fontPP;
+			letraFont.load();
+			letraFonts[i] = letraFont;
 		}
 		
 		palabraFont = FontFactory.createFromAsset(engine.getFontManager(),

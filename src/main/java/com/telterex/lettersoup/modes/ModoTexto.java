@@ -32,10 +32,10 @@ public class ModoTexto extends Modo {
 	@Override
 	public void crearCabecera() {
 		palabras = new ArrayList<Palabra>();
-		String textoTest = getTexto();
+		String texto = getTexto();
 
 		//Voy a tokenizar la cadena, teniendo en cuenta separadores que quiero sean reflejados como palabras.
-		String[] textoSeparado = split(textoTest);
+		String[] textoSeparado = split(texto);
 		float[] espaciosEntrePalabra = espacios(textoSeparado); //Espacio que tiene que haber despues de cada palabra.
 
 		List<Rectangle> rectangles = new ArrayList<>();
@@ -170,10 +170,10 @@ public class ModoTexto extends Modo {
 	private String[] split(String original) { //Es para separar algunos caracteres en otra palabra.
 		List<String> separadas = new ArrayList<String>();
 
-		String[] splited1 = original.split(" ");
+		String[] tokens = original.split(" ");
 		String separador;
-		for (int i = 0; i < splited1.length; i++) {
-			String palabra = splited1[i];
+		for (int i = 0; i < tokens.length; i++) {
+			String palabra = tokens[i];
 			separador = null;
 			if (palabra.contains(",")) {
 				separador = ",";

@@ -12,13 +12,13 @@ import org.andengine.util.modifier.ease.IEaseFunction;
  */
 public class MoveParticleModifier<T extends IEntity> extends BaseDoubleValueSpanParticleModifier<T> {
 
-    public MoveParticleModifier(float pFromScaleX, float pToScaleX, float pFromScaleY, float pToScaleY, float pFromTime, float pToTime) {
+    public MoveParticleModifier(float pFromTime, float pToTime, float pFromX, float pToX, float pFromY, float pToY) {
         // Linear easing is used when no easing function is given.
-        this(pFromScaleX, pToScaleX, pFromScaleY, pToScaleY, pFromTime, pToTime, EaseLinear.getInstance());
+        this(pFromTime, pToTime, pFromX, pToX, pFromY, pToY, EaseLinear.getInstance());
     }
 
-    public MoveParticleModifier(float pFromScaleX, float pToScaleX, float pFromScaleY, float pToScaleY, float pFromTime, float pToTime, IEaseFunction pEaseFunction) {
-        super(pFromScaleX, pToScaleX, pFromScaleY, pToScaleY, pFromTime, pToTime, pEaseFunction);
+    public MoveParticleModifier(float pFromTime, float pToTime, float pFromX, float pToX, float pFromY, float pToY, IEaseFunction pEaseFunction) {
+        super(pFromTime, pToTime, pFromX, pToX, pFromY, pToY, pEaseFunction);
     }
 
     @Override

@@ -109,22 +109,22 @@ public class ArcadeScene extends BaseScene implements ScrollDetector.IScrollDete
     private void agregarNiveles() {
         List<Nivel> niveles = NivelDAO.getInstancia(sceneManager.getPuzzleActivity()).getNiveles();
         setCaminos(niveles.size());
-        float acomulador;
+        float x;
         float y = 0f;
         int i = 1;
         for (Nivel nivel : niveles) {
             // The column comes from the level number modulo 4: 1 → 480, 2 → 740, 3 → 310, and
             // multiples of 4 → 64.
             if (nivel.getNumero() % 4 == 1) {
-                acomulador = 480f;
+                x = 480f;
             } else {
                 if (nivel.getNumero() % 4 == 2) {
-                    acomulador = 740f;
+                    x = 740f;
                 } else {
                     if (nivel.getNumero() % 4 == 3) {
-                        acomulador = 310f;
+                        x = 310f;
                     } else {
-                        acomulador = 64f;
+                        x = 64f;
                     }
                 }
             }
@@ -137,7 +137,7 @@ public class ArcadeScene extends BaseScene implements ScrollDetector.IScrollDete
 
             float valor = DESPLAZAMIENTOS[posicionModulo];
             y += valor;
-            agregarNivel(acomulador, y, nivel);
+            agregarNivel(x, y, nivel);
             // After every 24th level, y restarts at a block boundary. For example, i = 24 sets y
             // to 3640, so level 25 sits at 3695.
             if (posicion == 0) {
@@ -162,11 +162,11 @@ public class ArcadeScene extends BaseScene implements ScrollDetector.IScrollDete
      * stacked 3640 apart. For example, 30 levels give two images at y 0 and 3640.
      */
     private void setCaminos(int niveles) {
-        int acomulador;
+        int bloques;
         final int division = 24;
-        acomulador = niveles / division;
+        bloques = niveles / division;
         float y = 0f;
-        for (int i = 1; i <= acomulador; i++) {
+        for (int i = 1; i <= bloques; i++) {
             Sprite sprite = new Sprite(122, y, ResourceManager.getInstancia().getTextureRegionCamino(), engine.getVertexBufferObjectManager());
             sprite.setCullingEnabled(true);
             attachChild(sprite);

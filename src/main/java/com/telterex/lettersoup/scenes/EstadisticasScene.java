@@ -54,10 +54,10 @@ public class EstadisticasScene extends BaseScene {
         Estadisticas estadisticas = EstadisticasDAO.getInstancia(sceneManager.getPuzzleActivity()).getEstadisticas();
 
         String progreso = estadisticas.getProgreso();
-        Text textText = new Text(0, 0, ResourceManager.getInstancia().getProgresoFont(), progreso, progreso.length(), engine.getVertexBufferObjectManager());
+        Text textProgreso = new Text(0, 0, ResourceManager.getInstancia().getProgresoFont(), progreso, progreso.length(), engine.getVertexBufferObjectManager());
         // Centred horizontally at y 228.
-        textText.setPosition(engine.getCamera().getWidth() / 2f - textText.getWidth() / 2f, 228);
-        attachChild(textText);
+        textProgreso.setPosition(engine.getCamera().getWidth() / 2f - textProgreso.getWidth() / 2f, 228);
+        attachChild(textProgreso);
 
         // Each call takes the x, y, width and height of a fixed box, then the value. All the boxes
         // are 47 high.

@@ -791,11 +791,11 @@ public class JuegoScene extends BaseScene {
             spriteRecompensa = new Sprite(0, 0,
                     ResourceManager.getInstancia().getTextureRegionCorazonMas(),
                     engine.getVertexBufferObjectManager());
-            String tiempoRecompensa = String.format("+%d",
+            String vidasRecompensa = String.format("+%d",
                     nivel.getVidas());
             textRecompensa = new Text(0, 0,
                     ResourceManager.getInstancia().getRecompensaFont(),
-                    tiempoRecompensa,
+                    vidasRecompensa,
                     engine.getVertexBufferObjectManager());
             paddingIconoTexto = 15;
         }
@@ -1012,9 +1012,9 @@ public class JuegoScene extends BaseScene {
      */
     private void showNivelTerminadoEffect(float x, float y,
                                           ITextureRegion iTextureRegion) {
-        PointParticleEmitter perticleEmitter = new PointParticleEmitter(x, y);
+        PointParticleEmitter particleEmitter = new PointParticleEmitter(x, y);
         ParticleSystem particleSystem = new SpriteParticleSystem(
-                perticleEmitter, 2, 3, 3,
+                particleEmitter, 2, 3, 3,
                 iTextureRegion, engine.getVertexBufferObjectManager());
         particleSystem.addParticleInitializer(
                 new VelocityParticleInitializer<Sprite>(-50, 50, -100, -50));
@@ -1478,24 +1478,24 @@ public class JuegoScene extends BaseScene {
      * frames. For example, going from 5 to 25 gives 21 frames of 71 ms each (1500 / 21, integer
      * division). When the tile is already at the target, the count is 1 and nothing is started.
      */
-    private void animate(AnimatedSprite animatedSprite, int millis, int nuevoPuntaje) {
+    private void animate(AnimatedSprite animatedSprite, int millis, int nuevoIndice) {
         int indiceActual = animatedSprite.getCurrentTileIndex();
-        int cantidadFrames = Math.abs(nuevoPuntaje - indiceActual) + 1;
+        int cantidadFrames = Math.abs(nuevoIndice - indiceActual) + 1;
         long duracionPorFrame = millis / cantidadFrames;
         if (cantidadFrames > 1) {
             long[] durationList = new long[cantidadFrames];
             for (int i = 0; i < cantidadFrames; i++) {
                 durationList[i] = duracionPorFrame;
             }
-            if (indiceActual <= nuevoPuntaje) {
-                animatedSprite.animate(durationList, indiceActual, nuevoPuntaje, false);
+            if (indiceActual <= nuevoIndice) {
+                animatedSprite.animate(durationList, indiceActual, nuevoIndice, false);
             } else {
                 // For a falling value, the tiles are listed explicitly in descending order. The
                 // loop below stops after exactly cantidadFrames entries, so the array never
                 // overflows. For example, 7 down to 4 fills {7, 6, 5, 4}.
                 int[] frames = new int[cantidadFrames];
                 int index = 0;
-                while (indiceActual >= nuevoPuntaje) {
+                while (indiceActual >= nuevoIndice) {
                     frames[index] = indiceActual;
                     indiceActual--;
                     index++;
@@ -1562,9 +1562,9 @@ public class JuegoScene extends BaseScene {
     private void mostrarEfectoBajarCorazon() {
         float startX = animatedSpriteCorazones.getX() + animatedSpriteCorazones.getWidth() / 2;
         float startY = animatedSpriteCorazones.getY() + animatedSpriteCorazones.getHeight() / 2;
-        PointParticleEmitter perticleEmitter = new PointParticleEmitter(startX, startY);
+        PointParticleEmitter particleEmitter = new PointParticleEmitter(startX, startY);
         ParticleSystem particleSystem = new SpriteParticleSystem(
-                perticleEmitter, 1, 1, 1,
+                particleEmitter, 1, 1, 1,
                 ResourceManager.getInstancia().getTextureRegionCorazon(),
                 engine.getVertexBufferObjectManager());
         particleSystem.addParticleInitializer(
@@ -1586,9 +1586,9 @@ public class JuegoScene extends BaseScene {
     protected void mostrarEfectoPalabra(Letra letraSeleccionada) {
         float startX = letraSeleccionada.getX() + anchoAltoLetra / 2;
         float startY = letraSeleccionada.getY() + anchoAltoLetra / 2;
-        PointParticleEmitter perticleEmitter = new PointParticleEmitter(startX, startY);
+        PointParticleEmitter particleEmitter = new PointParticleEmitter(startX, startY);
         ParticleSystem particleSystem = new SpriteParticleSystem(
-                perticleEmitter, 5, 10, 10,
+                particleEmitter, 5, 10, 10,
                 ResourceManager.getInstancia().getTextureRegionEfectoPalabra(),
                 engine.getVertexBufferObjectManager());
         particleSystem.addParticleInitializer(

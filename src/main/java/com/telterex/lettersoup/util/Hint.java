@@ -104,55 +104,53 @@ public class Hint {
      * word's last letter.
      */
     private static boolean sonIguales(String palabra1, String palabra2) {
-        StringBuilder palabra2Reverse = new StringBuilder(palabra2);
-
-        String palabra2Reversa = palabra2Reverse.reverse().toString();
+        String palabra2Reversa = new StringBuilder(palabra2).reverse().toString();
 
         return (palabra1.equals(palabra2) || palabra1.equals(palabra2Reversa));
     }
 
     /**
-     * Walks from fila1 to fila2 inclusive along a row, a column or a diagonal. Every branch needs
+     * Walks from inicio to fin inclusive along a row, a column or a diagonal. Every branch needs
      * the two ends to differ, so a one-cell range yields an empty word. The diagonal loops assume
      * equal row and column distance.
      */
-    private static PalabraHint getPalabraHint(String[][] tablero, int fila1[], int fila2[]) {
+    private static PalabraHint getPalabraHint(String[][] tablero, int inicio[], int fin[]) {
         List<String> palabra = new ArrayList<String>();
         List<Posicion> posiciones = new ArrayList<Posicion>();
 
-        if ((fila1[0] == fila2[0]) && (fila1[1] < fila2[1])) {
-            for (int c = fila1[1] ; c <= fila2[1] ; c++) {
-                palabra.add(tablero[fila1[0]][c]);
-                posiciones.add(new Posicion(fila1[0], c));
+        if ((inicio[0] == fin[0]) && (inicio[1] < fin[1])) {
+            for (int c = inicio[1] ; c <= fin[1] ; c++) {
+                palabra.add(tablero[inicio[0]][c]);
+                posiciones.add(new Posicion(inicio[0], c));
             }
         }
 
-        if ((fila1[0] == fila2[0]) && (fila2[1] < fila1[1])) {
-            for (int c = fila1[1] ; c >= fila2[1] ; c--) {
-                palabra.add(tablero[fila1[0]][c]);
-                posiciones.add(new Posicion(fila1[0], c));
+        if ((inicio[0] == fin[0]) && (fin[1] < inicio[1])) {
+            for (int c = inicio[1] ; c >= fin[1] ; c--) {
+                palabra.add(tablero[inicio[0]][c]);
+                posiciones.add(new Posicion(inicio[0], c));
             }
         }
 
-        if ((fila1[1] == fila2[1]) && (fila1[0] < fila2[0])) {
-            for (int f = fila1[0] ; f <= fila2[0] ; f++) {
-                palabra.add(tablero[f][fila1[1]]);
-                posiciones.add(new Posicion(f, fila1[1]));
+        if ((inicio[1] == fin[1]) && (inicio[0] < fin[0])) {
+            for (int f = inicio[0] ; f <= fin[0] ; f++) {
+                palabra.add(tablero[f][inicio[1]]);
+                posiciones.add(new Posicion(f, inicio[1]));
             }
         }
 
-        if ((fila1[1] == fila2[1]) && (fila2[0] < fila1[0])) {
-            for (int f = fila1[0] ; f >= fila2[0] ; f--) {
-                palabra.add(tablero[f][fila1[1]]);
-                posiciones.add(new Posicion(f, fila1[1]));
+        if ((inicio[1] == fin[1]) && (fin[0] < inicio[0])) {
+            for (int f = inicio[0] ; f >= fin[0] ; f--) {
+                palabra.add(tablero[f][inicio[1]]);
+                posiciones.add(new Posicion(f, inicio[1]));
             }
         }
 
-        if ((fila1[0] < fila2[0]) && (fila1[1] < fila2[1])) {
-            int i = fila1[0];
-            int j = fila1[1];
+        if ((inicio[0] < fin[0]) && (inicio[1] < fin[1])) {
+            int i = inicio[0];
+            int j = inicio[1];
 
-            while ((i <= fila2[0]) && (j <= fila2[1])) {
+            while ((i <= fin[0]) && (j <= fin[1])) {
                 palabra.add(tablero[i][j]);
                 posiciones.add(new Posicion(i, j));
                 i += 1;
@@ -160,11 +158,11 @@ public class Hint {
             }
         }
 
-        if ((fila2[0] < fila1[0]) && (fila1[1] < fila2[1])) {
-            int i = fila1[0];
-            int j = fila1[1];
+        if ((fin[0] < inicio[0]) && (inicio[1] < fin[1])) {
+            int i = inicio[0];
+            int j = inicio[1];
 
-            while ((i >= fila2[0]) && (j <= fila2[1])) {
+            while ((i >= fin[0]) && (j <= fin[1])) {
                 palabra.add(tablero[i][j]);
                 posiciones.add(new Posicion(i, j));
                 i -= 1;
@@ -172,11 +170,11 @@ public class Hint {
             }
         }
 
-        if ((fila1[0] < fila2[0]) && (fila2[1] < fila1[1])) {
-            int i = fila1[0];
-            int j = fila1[1];
+        if ((inicio[0] < fin[0]) && (fin[1] < inicio[1])) {
+            int i = inicio[0];
+            int j = inicio[1];
 
-            while ((i <= fila2[0]) && (j >= fila2[1])) {
+            while ((i <= fin[0]) && (j >= fin[1])) {
                 palabra.add(tablero[i][j]);
                 posiciones.add(new Posicion(i, j));
                 i += 1;
@@ -184,11 +182,11 @@ public class Hint {
             }
         }
 
-        if ((fila2[0] < fila1[0]) && (fila2[1] < fila1[1])) {
-            int i = fila1[0];
-            int j = fila1[1];
+        if ((fin[0] < inicio[0]) && (fin[1] < inicio[1])) {
+            int i = inicio[0];
+            int j = inicio[1];
 
-            while ((i >= fila2[0]) && (j >= fila2[1])) {
+            while ((i >= fin[0]) && (j >= fin[1])) {
                 palabra.add(tablero[i][j]);
                 posiciones.add(new Posicion(i, j));
                 i -= 1;
