@@ -316,8 +316,8 @@ public class CrearNivel extends AsyncTask<Void, Void, Nivel> {
         // possiblesWords is empty only when every distinct word already has a placement while the
         // counts still differ, which happens with duplicate entries. In that case any word is
         // drawn.
-        int size = (possiblesWords.isEmpty()) ? new ArrayList<String>(palabrasToString).size() : possiblesWords.size();
-        return (possiblesWords.isEmpty()) ? new ArrayList<String>(palabrasToString).get(new Random().nextInt(size)) : possiblesWords.get(new Random().nextInt(size));
+        int size = (possiblesWords.isEmpty()) ? palabrasToString.size() : possiblesWords.size();
+        return (possiblesWords.isEmpty()) ? palabrasToString.get(new Random().nextInt(size)) : possiblesWords.get(new Random().nextInt(size));
     }
 
     private Estrategia getEstrategia() {

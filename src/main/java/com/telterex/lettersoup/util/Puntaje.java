@@ -62,7 +62,6 @@ public class Puntaje {
 	 */
 	private ResultadoMovimiento calcularResultadoMovimiento() {
 		int puntos;
-		PuntajeMovimiento movimientoAnterior = null;
 		List<Boolean> combos = new ArrayList<Boolean>();
 		List<Integer> puntajes = new ArrayList<Integer>();
 		for (PuntajeMovimiento movimiento : movimientos) {
@@ -85,7 +84,6 @@ public class Puntaje {
 				if (combos.size() >= COMBO_MINIMO) puntos += plusCombo;
 			}
 			puntajes.add(puntos);
-			movimientoAnterior = movimiento;
 		}
 		
 		return new ResultadoMovimiento(
@@ -167,7 +165,6 @@ public class Puntaje {
 	 * Hints and errors both end a streak.
 	 */
 	private List<List<Boolean>> getCombos() {
-		PuntajeMovimiento movimientoAnterior = null;
 		List<Boolean> combo = new ArrayList<Boolean>();
 		List<List<Boolean>> combos = new ArrayList<List<Boolean>>();
 		for (PuntajeMovimiento movimiento : movimientos) {
@@ -182,8 +179,6 @@ public class Puntaje {
 				if (combo.size() >= COMBO_MINIMO) combos.add(new ArrayList<Boolean>(combo)); 
 			}
 			else combo.clear();
-			
-			movimientoAnterior = movimiento;
 		}
 		
 		return combos;
